@@ -1,0 +1,13 @@
+package app.ads;
+
+import com.eltatra.keyboard.app.free.AppOpenManager;
+
+import d.c.b.a.a.m;
+
+public class AppOpenCallback extends m {
+    public final AppOpenManager manager;
+
+    public AppOpenCallback(AppOpenManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import com.eltatra.keyboard.app.free.activities.TestActivity;
+
+public final class TestActivityClickListener implements View.OnClickListener {
+    public final TestActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        activity.clickAction.a();
+    }
+
+    public TestActivityClickListener(TestActivity activity) {
+        this.activity = activity;
+    }
+}

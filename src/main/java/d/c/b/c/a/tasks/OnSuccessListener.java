@@ -1,0 +1,6 @@
+package d.c.b.c.a.tasks;
+
+/** Interface for supplying a success listener on an application-specific executor. */
+public interface OnSuccessListener<ResultT> {
+  void onSuccess(ResultT result);
+}
