@@ -10,4 +10,16 @@ public class AppOpenCallback extends m {
     public AppOpenCallback(AppOpenManager manager) {
         this.manager = manager;
     }
+
+    @Override
+    public void a() {
+        AppOpenManager.isShowingAd = true;
+    }
+
+    @Override
+    public void b() {
+        manager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        manager.loadAd();
+    }
 }

@@ -2,13 +2,17 @@ package app.drawer;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /** Forwards drawer slide events to the drawer layout. */
-public final class DrawerListenerAdapter implements c.l.a.b_2.c_2 {
+public final class DrawerListenerAdapter implements DrawerLayout.DrawerListener {
     public final SlidingDrawerLayout drawerLayout;
 
     @Override
-    public void b(View view, float slideOffset) {
-        f.i.b.a.e(view, "drawerView");
+    public void onDrawerSlide(View view, float slideOffset) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         this.drawerLayout.setDrawerView(view);
         this.drawerLayout.updateSlideOffset(view, slideOffset);
     }
@@ -18,16 +22,16 @@ public final class DrawerListenerAdapter implements c.l.a.b_2.c_2 {
     }
 
     @Override
-    public void a(int newState) {
+    public void onDrawerStateChanged(int newState) {
     }
 
     @Override
-    public void c(View view) {
-        f.i.b.a.e(view, "drawerView");
+    public void onDrawerOpened(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 
     @Override
-    public void d(View view) {
-        f.i.b.a.e(view, "drawerView");
+    public void onDrawerClosed(View view) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 }

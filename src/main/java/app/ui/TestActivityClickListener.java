@@ -9,7 +9,7 @@ public final class TestActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.clickAction.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public TestActivityClickListener(TestActivity activity) {

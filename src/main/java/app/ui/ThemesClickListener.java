@@ -9,7 +9,7 @@ public final class ThemesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.clickAction.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ThemesClickListener(Themes_Activity activity) {

@@ -2,12 +2,14 @@ package app.worker.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintTrackingRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final d.c.c.a.a.a future;
+    public final ListenableFuture future;
 
-    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, d.c.c.a.a.a future) {
+    public ConstraintTrackingRunnable(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.worker = worker;
         this.future = future;
     }

@@ -9,9 +9,10 @@ import android.util.Log;
 
 import app.ads.AppOpenCallback;
 
-import c.o.e_2;
-import c.o.h;
-import c.o.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.c.b.a.a.q;
 import d.c.b.a.a.w.a;
@@ -31,7 +32,7 @@ import d.c.b.a.e.a.zj2;
 
 import java.util.Date;
 
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final com.eltatra.keyboard.app.free.App application;
 
@@ -46,7 +47,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     public AppOpenManager(App myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -54,6 +55,11 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         if (isAdAvailable()) return;
 
         a.a_2 loadedListener = new a.a_2() {
+            @Override
+            public void a(a ad) {
+                appOpenAd = ad;
+                loadTime = new Date().getTime();
+            }
         };
 
         gn2  builder = new gn2();
@@ -80,7 +86,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date().getTime() - loadTime < 1000 * 60 * 60 * 4);
     }
 
-    @c.o.q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         if (!isShowingAd && isAdAvailable()) {

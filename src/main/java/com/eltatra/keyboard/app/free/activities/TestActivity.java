@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ActivityTestBinding;
 import app.ui.TestActivityClickListener;
 
-import c.b.c.i;
-
 import com.eltatra.keyboard.app.free.R;
 
-public class TestActivity extends i {
+public class TestActivity extends AppCompatActivity {
 
     public ActivityTestBinding binding;
 
@@ -28,7 +28,7 @@ public class TestActivity extends i {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getWindow().setStatusBarColor (c.i.c.a.a (this, R.color.white));
+            getWindow().setStatusBarColor (ContextCompat.getColor(this, R.color.white));
         }
         View root = getLayoutInflater().inflate(R.layout.activity_test, null, false);
         // id reported if a required view is missing from the layout

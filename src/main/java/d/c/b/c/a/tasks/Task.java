@@ -83,6 +83,14 @@ public final class Task<ResultT> {
     return this;
   }
 
+  /** Adds a listener that will be called on the executor if the task fails. */
+  public final Task<ResultT> addOnFailureListener(Executor executor, OnFailureListener listener) {
+    this.listenerQueue.addListener(new FailureCompletionListener<>(executor, listener));
+
+    dispatchIfComplete();
+    return this;
+  }
+
   /** Dispatches the queued listeners if the task has already completed. */
   public final void dispatchIfComplete() {
     synchronized (this.lock) {

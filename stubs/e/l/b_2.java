@@ -1,0 +1,5 @@
+// Stand-in for an emoji library listener; nothing calls a member of it.
+package e.l;
+
+public interface b_2 {
+}
