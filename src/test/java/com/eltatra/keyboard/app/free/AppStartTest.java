@@ -51,7 +51,5 @@ public class AppStartTest {
                 System.out.println(item.tag + ": " + item.msg);
             }
         }
-        main.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -141,6 +141,7 @@ public class My_KeyBoard extends InputMethodService implements KeyboardView.OnKe
         candidateView.firstIsRecommended = completions == null && composing.length() > 0;
         candidateView.scrollTo(0, 0);
         candidateView.targetScrollX = 0;
+        candidateView.onDraw(null);
         candidateView.invalidate();
         setCandidatesViewShown(!list.isEmpty());
     }
