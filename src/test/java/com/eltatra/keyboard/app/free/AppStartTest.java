@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The start: Robolectric plays the device, launches the app and follows it to the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +48,13 @@ public class AppStartTest {
         splash.pause().stop().destroy();
         main.setup();
         System.out.println("Screen opened: " + main.get().getClass().getSimpleName());
+        Set<String> tags = new HashSet<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.equals("Ads") || item.tag.equals("AppOpenManager")) {
                 System.out.println(item.tag + ": " + item.msg);
+                tags.add(item.tag);
             }
         }
+        assertEquals(Set.of("Ads", "AppOpenManager"), tags);
     }
 }
