@@ -82,7 +82,7 @@ public class CandidateView extends View {
                     if ((index == 1 && !firstIsRecommended) || (index == 0 && firstIsRecommended)) {
                         textPaint.setFakeBoldText(true);
                         textPaint.setColor(this.recommendedColor);
-                    } else if (index != 0) {
+                    } else {
                         textPaint.setColor(this.otherColor);
                     }
                     canvas.drawText(value, (float) (x + 12), 60.0f, textPaint);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.os.Binder;
@@ -138,6 +139,16 @@ public class KeyboardTest {
         service.onDisplayCompletions(completions);
         assertEquals(7, service.candidateView.candidates.size());
         assertEquals("word6", service.candidateView.candidates.get(6));
+        final int[] firstColour = {0};
+        service.candidateView.onDraw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.equals("word0")) {
+                    firstColour[0] = paint.getColor();
+                }
+            }
+        });
+        assertEquals(service.candidateView.otherColor, firstColour[0]);
         service.pickSuggestion(2);
         assertSame(completions[2], committedCompletion);
     }

@@ -77,10 +77,12 @@ public class Themes_Activity extends AppCompatActivity {
         gn2 requestBuilder = new gn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         hn2 build = new hn2(requestBuilder);
-        try {
-            adLoader.b.c1(zj2.a(adLoader.a_4, build));
-        } catch (RemoteException e) {
-            d.c.b.a.a.a0.a.I1("Failed to load ad.", e);
+        if (adLoader != null) {
+            try {
+                adLoader.b.c1(zj2.a(adLoader.a_4, build));
+            } catch (RemoteException e) {
+                d.c.b.a.a.a0.a.I1("Failed to load ad.", e);
+            }
         }
 
         prefsEditor = PreferenceManager.getDefaultSharedPreferences(this).edit();
