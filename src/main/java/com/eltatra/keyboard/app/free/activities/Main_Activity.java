@@ -43,7 +43,7 @@ public class Main_Activity extends AppCompatActivity {
         interstitialAd = new d.c.b.a.a.x.e_2(this);
         interstitialAd.a_4.c(new d.c.b.a.a.x.c_2.a().a().a);
 
-        Main_Activity$NavigationHandler navigation = new Main_Activity$NavigationHandler(this);
+        NavigationHandler navigation = new NavigationHandler(this);
         findViewById(R.id.btn_enable).setOnClickListener(navigation);
         findViewById(R.id.btn_select).setOnClickListener(navigation);
         findViewById(R.id.btn_themes).setOnClickListener(navigation);

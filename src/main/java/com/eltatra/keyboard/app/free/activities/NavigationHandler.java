@@ -11,12 +11,12 @@ import com.eltatra.keyboard.app.free.R;
 import d.c.b.a.a.c_2;
 
 /** The home screen's buttons: each step runs after the interstitial closes, or at once. */
-public class Main_Activity$NavigationHandler implements View.OnClickListener {
+public class NavigationHandler implements View.OnClickListener {
 
-    public final Main_Activity this$0;
+    public final Main_Activity activity;
 
-    public Main_Activity$NavigationHandler(Main_Activity activity) {
-        this.this$0 = activity;
+    public NavigationHandler(Main_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -29,9 +29,9 @@ public class Main_Activity$NavigationHandler implements View.OnClickListener {
         } else {
             step = new MainThemesAdListener(this);
         }
-        if (this$0.interstitialAd.b()) {
-            this$0.interstitialAd.c(step);
-            this$0.interstitialAd.d();
+        if (activity.interstitialAd.b()) {
+            activity.interstitialAd.c(step);
+            activity.interstitialAd.d();
         } else {
             step.o();
         }
