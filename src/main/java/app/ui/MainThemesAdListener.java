@@ -17,7 +17,7 @@ public class MainThemesAdListener extends d.c.b.a.a.c_2 {
         d.c.b.a.a.x.e_2 interstitialAd = handler.activity.interstitialAd;
         d.c.b.a.a.x.c_2 request = new d.c.b.a.a.x.c_2.a().a();
         interstitialAd.a_4.c(request.a);
-        Intent ii = new Intent(handler.activity, Themes_Activity.class);
-        handler.activity.startActivity(ii);
+        Intent intent = new Intent(handler.activity, Themes_Activity.class);
+        handler.activity.startActivity(intent);
     }
 }

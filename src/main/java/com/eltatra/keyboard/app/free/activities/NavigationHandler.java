@@ -2,8 +2,8 @@ package com.eltatra.keyboard.app.free.activities;
 
 import android.view.View;
 
-import app.ui.MainBackAdListener;
-import app.ui.MainForwardAdListener;
+import app.ui.MainSelectAdListener;
+import app.ui.MainEnableAdListener;
 import app.ui.MainThemesAdListener;
 
 import com.eltatra.keyboard.app.free.R;
@@ -23,9 +23,9 @@ public class NavigationHandler implements View.OnClickListener {
     public void onClick(View v) {
         c_2 step;
         if (v.getId() == R.id.btn_enable) {
-            step = new MainForwardAdListener(this);
+            step = new MainEnableAdListener(this);
         } else if (v.getId() == R.id.btn_select) {
-            step = new MainBackAdListener(this);
+            step = new MainSelectAdListener(this);
         } else {
             step = new MainThemesAdListener(this);
         }

@@ -69,7 +69,7 @@ public class MainActivityTest {
     public void enableShowsInterstitialThenOpensInputMethodSettings() {
         assertTrue(activity.interstitialAd.b());
         click(R.id.btn_enable);
-        assertTrue(activity.interstitialAd.a_4.listener instanceof app.ui.MainForwardAdListener);
+        assertTrue(activity.interstitialAd.a_4.listener instanceof app.ui.MainEnableAdListener);
         assertTrue(activity.interstitialAd.b());
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, nextStarted().getAction());
     }
@@ -77,7 +77,7 @@ public class MainActivityTest {
     @Test
     public void selectShowsInterstitialThenThePicker() {
         click(R.id.btn_select);
-        assertTrue(activity.interstitialAd.a_4.listener instanceof app.ui.MainBackAdListener);
+        assertTrue(activity.interstitialAd.a_4.listener instanceof app.ui.MainSelectAdListener);
         assertTrue(PickerShadow.pickerShown);
     }
 

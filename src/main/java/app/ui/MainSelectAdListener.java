@@ -2,10 +2,10 @@ package app.ui;
 
 import com.eltatra.keyboard.app.free.activities.NavigationHandler;
 
-public class MainBackAdListener extends d.c.b.a.a.c_2 {
+public class MainSelectAdListener extends d.c.b.a.a.c_2 {
 
     public final NavigationHandler handler;
-    public MainBackAdListener(NavigationHandler handler) {
+    public MainSelectAdListener(NavigationHandler handler) {
         this.handler = handler;
     }
 

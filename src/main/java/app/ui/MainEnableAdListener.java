@@ -2,10 +2,10 @@ package app.ui;
 
 import com.eltatra.keyboard.app.free.activities.NavigationHandler;
 
-public class MainForwardAdListener extends d.c.b.a.a.c_2 {
+public class MainEnableAdListener extends d.c.b.a.a.c_2 {
 
     public final NavigationHandler handler;
-    public MainForwardAdListener(NavigationHandler handler) {
+    public MainEnableAdListener(NavigationHandler handler) {
         this.handler = handler;
     }
 
