@@ -12,7 +12,7 @@ import androidx.core.view.GravityCompat;
 
 import app.drawer.SlidingDrawerLayout;
 import app.ui.AdListenerStub;
-import app.ui.AdLoadedListener;
+import app.ui.AppUpdateInfoListener;
 import app.ui.NativeAdFailedListener;
 
 import com.eltatra.keyboard.app.free.R;
@@ -63,7 +63,7 @@ public class Main_Activity extends AppCompatActivity {
 
         loadNativeAd();
         appUpdateManager = new d.c.b.c.a.a.b(this);
-        appUpdateManager.a().addOnSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, new AdLoadedListener(this));
+        appUpdateManager.a().addOnSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, new AppUpdateInfoListener(this));
     }
 
     public void loadNativeAd() {

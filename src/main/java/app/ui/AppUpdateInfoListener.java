@@ -4,13 +4,12 @@ import android.content.IntentSender;
 
 import com.eltatra.keyboard.app.free.activities.Main_Activity;
 
-public class AdLoadedListener implements d.c.b.c.a.tasks.OnSuccessListener {
+public class AppUpdateInfoListener implements d.c.b.c.a.tasks.OnSuccessListener<d.c.b.c.a.a.a> {
 
     public final Main_Activity activity;
 
     @Override
-    public void onSuccess(Object result) {
-        d.c.b.c.a.a.a appUpdateInfo = (d.c.b.c.a.a.a) result;
+    public void onSuccess(d.c.b.c.a.a.a appUpdateInfo) {
         if (appUpdateInfo.o() == 2 && appUpdateInfo.j(d.c.b.c.a.a.c_2.c(1)) != null) {
             try {
                 activity.appUpdateManager.b(appUpdateInfo, 1, activity, 999);
@@ -20,7 +19,7 @@ public class AdLoadedListener implements d.c.b.c.a.tasks.OnSuccessListener {
         }
     }
 
-    public AdLoadedListener(Main_Activity activity) {
+    public AppUpdateInfoListener(Main_Activity activity) {
         this.activity = activity;
     }
 }
