@@ -34,7 +34,7 @@ import java.util.Date;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public final com.eltatra.keyboard.app.free.App application;
+    public final App application;
 
     public a appOpenAd = null;
 
@@ -72,7 +72,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         try {
             bk2 adSize = bk2.g();
             lk2 factory = wk2.j.b;
-            nl2 adManager = (nl2) new qk2(factory, application, adSize, "ca-app-pub-0000000000000000/0000000000", adapterCreator).b(application, false);
+            nl2 adManager = new qk2(factory, application, adSize, "ca-app-pub-0000000000000000/0000000000", adapterCreator).b(application, false);
             adManager.O3(new gk2(1));
             adManager.H3(new yf2(loadedListener, "ca-app-pub-0000000000000000/0000000000"));
             adManager.S2(zj2.a(application, request));

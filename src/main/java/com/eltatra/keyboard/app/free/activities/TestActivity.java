@@ -33,10 +33,10 @@ public class TestActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_test, null, false);
         // id reported if a required view is missing from the layout
         int missingId = R.id.backBtn;
-        AppCompatImageView backBtn = (AppCompatImageView) root.findViewById(R.id.backBtn);
+        AppCompatImageView backBtn = root.findViewById(R.id.backBtn);
         if (backBtn != null) {
             missingId = R.id.btn_EnableKeyBoard;
-            CardView btnEnableKeyBoard = (CardView) root.findViewById(R.id.btn_EnableKeyBoard);
+            CardView btnEnableKeyBoard = root.findViewById(R.id.btn_EnableKeyBoard);
             if (btnEnableKeyBoard != null) {
                 LinearLayout layout = (LinearLayout) root;
                 binding = new ActivityTestBinding(layout, backBtn, btnEnableKeyBoard);

@@ -49,22 +49,19 @@ public class Themes_Activity extends AppCompatActivity {
 
         //Load Ad
         e_2 adLoader = null;
-        String ad_unit_id= getResources().getString(R.string.nativead);
+        String adUnitId = getResources().getString(R.string.nativead);
         q.g(this, "context cannot be null");
         lk2 clientFactory = wk2.j.b;
         bb adapterCreator = new bb();
-        clientFactory.getClass();
-        kl2 adLoaderBuilder = (kl2) new rk2(clientFactory, this, ad_unit_id, adapterCreator).b(this,  false);
-        NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
+        kl2 adLoaderBuilder = new rk2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
         try {
-            adLoaderBuilder.B5(new p5(nativeAdCallback));
+            adLoaderBuilder.B5(new p5(new NativeAdCallback(this)));
         } catch (RemoteException e) {
             d.c.b.a.a.a0.a.M1("Failed to add google native ad listener", e);
         }
 
-        ThemesNativeAdListener themesNativeAdListener = new ThemesNativeAdListener(this);
         try {
-            adLoaderBuilder.x0(new sj2(themesNativeAdListener));
+            adLoaderBuilder.x0(new sj2(new ThemesNativeAdListener(this)));
         } catch (RemoteException e) {
             d.c.b.a.a.a0.a.M1("Failed to set AdListener.", e);
         }
@@ -76,10 +73,10 @@ public class Themes_Activity extends AppCompatActivity {
         }
         gn2 requestBuilder = new gn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        hn2 build = new hn2(requestBuilder);
+        hn2 request = new hn2(requestBuilder);
         if (adLoader != null) {
             try {
-                adLoader.b.c1(zj2.a(adLoader.a_4, build));
+                adLoader.b.c1(zj2.a(adLoader.a_4, request));
             } catch (RemoteException e) {
                 d.c.b.a.a.a0.a.I1("Failed to load ad.", e);
             }
