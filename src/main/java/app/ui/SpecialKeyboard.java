@@ -19,16 +19,16 @@ public class SpecialKeyboard extends Keyboard {
 
         @Override
         public boolean isInside(int x, int y) {
-            // Shifts the touch area of the cancel key (code -3).
-            if (this.codes[0] == -3) {
+            // Shifts the touch area of the cancel key.
+            if (this.codes[0] == KEYCODE_CANCEL) {
                 y -= 10;
             }
             return super.isInside(x, y);
         }
     }
 
-    public SpecialKeyboard(Context context, int layoutTemplateResId) {
-        super(context, layoutTemplateResId);
+    public SpecialKeyboard(Context context, int xmlLayoutResId) {
+        super(context, xmlLayoutResId);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SpecialKeyboard extends Keyboard {
         if (key.codes[0] == 10) {
             this.enterKey = key;
         } else if (key.codes[0] != 32) {
-            if (key.codes[0] == -2) {
+            if (key.codes[0] == KEYCODE_MODE_CHANGE) {
                 this.switchKey = key;
                 this.switchKeyAlt = new SpecialKey(res, parent, x, y, parser);
             } else if (key.codes[0] == -101) {

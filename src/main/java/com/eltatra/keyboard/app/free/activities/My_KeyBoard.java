@@ -2,6 +2,7 @@ package com.eltatra.keyboard.app.free.activities;
 
 import android.content.res.TypedArray;
 import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -75,18 +76,18 @@ public class My_KeyBoard extends InputMethodService implements KeyboardView.OnKe
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         InputConnection ic = getCurrentInputConnection();
-        if (primaryCode == -5) {
+        if (primaryCode == Keyboard.KEYCODE_DELETE) {
             if (composing.length() > 0) {
                 composing.setLength(composing.length() - 1);
                 updateComposing(ic);
             } else {
                 sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
             }
-        } else if (primaryCode == -1) {
+        } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
             keyboardView.setShifted(!keyboardView.isShifted());
-        } else if (primaryCode == -2) {
+        } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
             keyboardView.setKeyboard(keyboardView.getKeyboard() == lettersKeyboard ? symbolsKeyboard : lettersKeyboard);
-        } else if (primaryCode == -3) {
+        } else if (primaryCode == Keyboard.KEYCODE_CANCEL) {
             commitTyped(ic);
             requestHideSelf(0);
         } else if (primaryCode == -101) {
