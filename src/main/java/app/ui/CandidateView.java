@@ -71,10 +71,10 @@ public class CandidateView extends View {
                 // Highlight the candidate under the touch point unless the strip is scrolling.
                 if (touchX + scrollX >= x && touchX + scrollX < x + width && !scrolling) {
                     if (canvas != null) {
-                        canvas.translate((float) x, 0.0f);
+                        canvas.translate(x, 0.0f);
                         this.selector.setBounds(0, bgPadding.top, width, height);
                         this.selector.draw(canvas);
-                        canvas.translate((float) (-x), 0.0f);
+                        canvas.translate(-x, 0.0f);
                     }
                     this.selectedIndex = index;
                 }
@@ -85,7 +85,7 @@ public class CandidateView extends View {
                     } else {
                         textPaint.setColor(this.otherColor);
                     }
-                    canvas.drawText(value, (float) (x + 12), 60.0f, textPaint);
+                    canvas.drawText(value, x + 12, 60.0f, textPaint);
                     textPaint.setColor(this.otherColor);
                     canvas.drawLine(0.0f, 0.0f, 0.0f, 10.0f, textPaint);
                     textPaint.setFakeBoldText(true);
@@ -137,10 +137,10 @@ public class CandidateView extends View {
         int y = (int) motionEvent.getY();
         this.touchX = x;
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.scrolling = false;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (!this.scrolling && this.selectedIndex >= 0) {
                     this.service.pickSuggestion(this.selectedIndex);
                 }
@@ -149,7 +149,7 @@ public class CandidateView extends View {
                 invalidate();
                 requestLayout();
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Dragging above the strip picks the highlighted candidate.
                 if (y <= 0 && this.selectedIndex >= 0) {
                     this.service.pickSuggestion(this.selectedIndex);
@@ -167,29 +167,29 @@ public class CandidateView extends View {
     public CandidateView(Context context) {
         super(context);
         this.selector = context.getResources().getDrawable(android.R.drawable.list_selector_background);
-        // enabled, focused, window focused and pressed states
-        this.selector.setState(new int[]{16842910, 16842908, 16842909, 16842919});
+        this.selector.setState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused,
+                android.R.attr.state_window_focused, android.R.attr.state_pressed});
         Resources resources = context.getResources();
         this.recommendedColor = resources.getColor(R.color.custom_candidate_recommended);
         this.otherColor = resources.getColor(R.color.custom_candidate_other);
         this.paint = new Paint();
         this.paint.setColor(0);
         this.paint.setAntiAlias(true);
-        this.paint.setTextSize((float) resources.getDimensionPixelSize(R.dimen.font_height));
+        this.paint.setTextSize(resources.getDimensionPixelSize(R.dimen.font_height));
         this.gestureDetector = new GestureDetector(new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                CandidateView.this.scrolling = true;
-                int newScrollX = (int) (((float) CandidateView.this.getScrollX()) + distanceX);
+                scrolling = true;
+                int newScrollX = (int) (getScrollX() + distanceX);
                 if (newScrollX < 0) {
                     newScrollX = 0;
                 }
-                if (CandidateView.this.getWidth() + newScrollX > CandidateView.this.contentWidth) {
-                    newScrollX = (int) (((float) newScrollX) - distanceX);
+                if (getWidth() + newScrollX > contentWidth) {
+                    newScrollX = (int) (newScrollX - distanceX);
                 }
-                CandidateView.this.targetScrollX = newScrollX;
-                CandidateView.this.scrollTo(newScrollX, CandidateView.this.getScrollY());
-                CandidateView.this.invalidate();
+                targetScrollX = newScrollX;
+                scrollTo(newScrollX, getScrollY());
+                invalidate();
                 return true;
             }
         });
@@ -207,8 +207,6 @@ public class CandidateView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.resolveSize(50, widthMeasureSpec);
-        Rect rect = new Rect();
-        this.selector.getPadding(rect);
         setMeasuredDimension(width, View.resolveSize(90, heightMeasureSpec));
     }
 
