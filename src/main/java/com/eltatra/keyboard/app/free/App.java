@@ -1,10 +1,11 @@
 package com.eltatra.keyboard.app.free;
 
-import d.a.a.b.b_2;
+import android.app.Application;
+
 import d.c.b.a.a.b0.c_2;
 import d.c.b.a.a.q;
 
-public class App extends b_2 {
+public class App extends Application {
 
     @Override
     public void onCreate() {
